@@ -48,6 +48,6 @@ public class PlayPauseClickListener implements View.OnClickListener {
             int playingIndex = PlayerState.playingIndex;
             ((mstr_main_window) adapter.listener).prepareTrack(position, true);
         }
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -32,7 +32,7 @@ import player.SongListener;
 /**
  * Shows songs and native ads in one list. items must hold only SongItem and r2.b_2 objects.
  */
-public class SongAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
+public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public ArrayList<Object> items;
@@ -47,14 +47,14 @@ public class SongAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
     // Number of rows, ads included
     @Override
-    public int a() {
+    public int getItemCount() {
         // Ads and songs are counted alike, and positions index items directly.
         return items.size();
     }
 
     // Native ads use view type 10, songs view type 1
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Anything that is not an ad is treated as a song, so a foreign item fails only when cast
         // at bind time.
         if (items.get(position) instanceof r2.b_2){
@@ -64,7 +64,7 @@ public class SongAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
     // Inflates the layout for the given view type and wraps it in a view holder
     @Override
-    public  RecyclerView.a0_2 e(ViewGroup parent, int viewType) {
+    public  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 10 gets the ad layout; every other value gets a song row.
         if (viewType == 10){
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cstra_ads_view, parent, false);
@@ -77,9 +77,9 @@ public class SongAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
 
     // Binds the item at the given position to its view holder
     @Override
-    public void d(final RecyclerView.a0_2 h, int position) {
-        h.s(false);
-        int typeView = c(position);
+    public void onBindViewHolder(final RecyclerView.ViewHolder h, int position) {
+        h.setIsRecyclable(false);
+        int typeView = getItemViewType(position);
         if (typeView == 10){
             r2.b_2 nativeAd = (r2.b_2) items.get(position);
             NativeAdView adView = ((AdViewHolder)h).adView;
@@ -179,7 +179,7 @@ public class SongAdapter extends RecyclerView.e_2<RecyclerView.a0_2> {
     }
 
     // View holder for a song row
-    public static class SongViewHolder extends RecyclerView.a0_2 {
+    public static class SongViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public final TextView titleView, durationView;
         public ImageButton favoriteButton;

@@ -11,7 +11,8 @@ import player.PlayerState;
 
 /**
  * Item click with the same toggle as PlayPauseClickListener, but it shows the mstr_erstart icon
- * and calls adapter.a.c(position, 1) instead of adapter.a.b().
+ * and calls adapter.notifyItemRangeChanged(position, 1) instead of
+ * adapter.notifyDataSetChanged().
  */
 public class ToggleSongClickListener implements View.OnClickListener {
     public final SongAdapter adapter;
@@ -34,7 +35,7 @@ public class ToggleSongClickListener implements View.OnClickListener {
             ((SongItem) adapter.items.get(position)).playing = false;
             // The item's flag is written before this call and before stopTrack, so both run with
             // the new playing state.
-            adapter.a.c(position, 1);
+            adapter.notifyItemRangeChanged(position, 1);
             SongItem item = (SongItem) adapter.items.get(position);
             int playingIndex = PlayerState.playingIndex;
             ((mstr_main_window) adapter.listener).stopTrack(position);
@@ -42,7 +43,7 @@ public class ToggleSongClickListener implements View.OnClickListener {
             holder.playPauseIcon.setImageDrawable(adapter.context.getResources()
                     .getDrawable(R.drawable.mstr_ause_icon));
             ((SongItem) adapter.items.get(position)).playing = true;
-            adapter.a.c(position, 1);
+            adapter.notifyItemRangeChanged(position, 1);
             SongItem item = (SongItem) adapter.items.get(position);
             int playingIndex = PlayerState.playingIndex;
             ((mstr_main_window) adapter.listener).prepareTrack(position, true);

@@ -5,12 +5,12 @@ import torvevio.chemical.iraqimusic.mstr_windowactivities.mstr_window_work;
 import android.content.Intent;
 import android.os.Bundle;
 
-import k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launch activity that immediately opens the work window and closes itself.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

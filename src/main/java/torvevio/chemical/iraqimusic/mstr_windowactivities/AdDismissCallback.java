@@ -12,11 +12,11 @@ import d2.i_2;
  */
 public class AdDismissCallback extends i_2 {
 
-    public final torvevio.chemical.iraqimusic.mstr_windowactivities.AppOpenAdManager manager;
-    public final torvevio.chemical.iraqimusic.mstr_windowactivities.AdShowListener listener;
+    public final mstr_view_ppp_main.AppOpenAdManager manager;
+    public final mstr_view_ppp_main.AdShowListener listener;
     public final Activity activity;
 
-    public AdDismissCallback(torvevio.chemical.iraqimusic.mstr_windowactivities.AppOpenAdManager aManager, torvevio.chemical.iraqimusic.mstr_windowactivities.AdShowListener aListener, Activity a) {
+    public AdDismissCallback(mstr_view_ppp_main.AppOpenAdManager aManager, mstr_view_ppp_main.AdShowListener aListener, Activity a) {
         this.manager = aManager;
         this.listener = aListener;
         this.activity = a;

@@ -20,7 +20,7 @@ public class MainWindowAdListener extends i_2 {
     public void d() {
         // Called when ad is shown.
 
-        holder.mainWindow.stopTrack(PlayerState.g);
+        holder.mainWindow.stopTrack(PlayerState.playingIndex);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class MainWindowAdListener extends i_2 {
         // Called when ad is dismissed.
         holder.mainWindow.interstitialAd = null;
         holder.mainWindow.loadInterstitialAd();
-        holder.mainWindow.playTrack(PlayerState.g);
+        holder.mainWindow.playTrack(PlayerState.playingIndex);
     }
     @Override
     public void c(a_2 adError) {

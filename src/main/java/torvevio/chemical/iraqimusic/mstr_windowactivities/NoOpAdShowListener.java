@@ -3,8 +3,8 @@ package torvevio.chemical.iraqimusic.mstr_windowactivities;
 /**
  * Holds no state; the manager passed in is not kept.
  */
-public class NoOpAdShowListener implements torvevio.chemical.iraqimusic.mstr_windowactivities.AdShowListener {
+public class NoOpAdShowListener implements mstr_view_ppp_main.AdShowListener {
 
-    public NoOpAdShowListener(torvevio.chemical.iraqimusic.mstr_windowactivities.AppOpenAdManager appOpenAdManager) {
+    public NoOpAdShowListener(mstr_view_ppp_main.AppOpenAdManager appOpenAdManager) {
     }
 }

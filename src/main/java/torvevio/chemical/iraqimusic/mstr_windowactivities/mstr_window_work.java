@@ -23,13 +23,13 @@ import com.weltevex.songs_anashedeslamic_anash.R;
 
 import e.e_2;
 
-import k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Start screen. It animates the title, image and lower block into place and wires taps to the
  * player, sharing, rating, the policy page and the developer's store page.
  */
-public class mstr_window_work extends h_2 {
+public class mstr_window_work extends AppCompatActivity {
 
 
     public TextView shareText;
@@ -138,8 +138,8 @@ public class mstr_window_work extends h_2 {
 
                                             @Override
                                             public void onClick(View p1) {
-                                                PlayerState.a(mstr_window_work.this).setInterpolator(PlayerState.j);
-                                                p1.startAnimation(PlayerState.a(mstr_window_work.this));
+                                                PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
+                                                p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
 
                                                 Intent b = new Intent(mstr_window_work.this, mstr_main_window.class);
 
@@ -154,8 +154,8 @@ public class mstr_window_work extends h_2 {
 
                                           @Override
                                           public void onClick(View p1) {
-                                              PlayerState.a(mstr_window_work.this).setInterpolator(PlayerState.j);
-                                              p1.startAnimation(PlayerState.a(mstr_window_work.this));
+                                              PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
+                                              p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
 
 
                                               Intent b = new Intent(mstr_window_work.this, mstr_main_window.class);
@@ -169,8 +169,8 @@ public class mstr_window_work extends h_2 {
 
                                            @Override
                                            public void onClick(View p1) {
-                                               PlayerState.a(mstr_window_work.this).setInterpolator(PlayerState.j);
-                                               p1.startAnimation(PlayerState.a(mstr_window_work.this));
+                                               PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
+                                               p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
                                                Intent ab = new Intent(Intent.ACTION_SEND);
                                                ab.setType("text/plain");
                                                // The shared text is the app name, two spaces, then
@@ -195,8 +195,8 @@ public class mstr_window_work extends h_2 {
 
                                            @Override
                                            public void onClick(View p1) {
-                                               PlayerState.a(mstr_window_work.this).setInterpolator(PlayerState.j);
-                                               p1.startAnimation(PlayerState.a(mstr_window_work.this));
+                                               PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
+                                               p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
                                                Intent ab = new Intent(Intent.ACTION_SEND);
                                                ab.setType("text/plain");
                                                String ssss = getString(R.string.app_name) +
@@ -222,8 +222,8 @@ public class mstr_window_work extends h_2 {
 
                                                @Override
                                                public void onClick(View p1) {
-                                                   PlayerState.a(mstr_window_work.this).setInterpolator(PlayerState.j);
-                                                   p1.startAnimation(PlayerState.a(mstr_window_work.this));
+                                                   PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
+                                                   p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
                                                    // f_2.e is assigned before d and e are called, and
                                                    // f_2.f after them. The rateLayout handler repeats
                                                    // these calls in the same order.
@@ -240,8 +240,8 @@ public class mstr_window_work extends h_2 {
 
                                           @Override
                                           public void onClick(View p1) {
-                                              PlayerState.a(mstr_window_work.this).setInterpolator(PlayerState.j);
-                                              p1.startAnimation(PlayerState.a(mstr_window_work.this));
+                                              PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
+                                              p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
                                               f_2.e = new f_2.b_2(2, 2);
                                               f_2.d(mstr_window_work.this);
                                               f_2.e(mstr_window_work.this);

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** The key of an API client in the manager's map. */
+public final class ClientKey<O> {
+}

@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A call waiting on its client. */
+public final class PendingCall {
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** The screen that a song list reports to. */
+public interface SongListener {
+}

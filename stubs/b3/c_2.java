@@ -1,0 +1,5 @@
+package b3;
+
+/** Stand-in for Play services' API entry point. */
+public class c_2<O> {
+}

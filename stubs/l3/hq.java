@@ -1,0 +1,5 @@
+package l3;
+
+/** Stand-in for the Mobile Ads mediation extras. */
+public class hq {
+}
