@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import java.io.File;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,12 +58,23 @@ public class AppStart {
             try (AssetFileDescriptor fd = context.getAssets().openFd("songs/" + name)) {
                 offset = fd.getStartOffset();
             }
-            String millis = String.valueOf(oggDurationMillis(context, "songs/" + name));
+            int millis = (int) oggDurationMillis(context, "songs/" + name);
             ShadowMediaMetadataRetriever.addMetadata("asset@" + offset,
-                    MediaMetadataRetriever.METADATA_KEY_DURATION, millis);
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("asset@" + offset),
+                    new ShadowMediaPlayer.MediaInfo(millis, 0));
         }
-        ShadowMediaPlayer.setMediaInfoProvider(source ->
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /**
+     * Stops the activity as the system would and lets the process lifecycle settle (ON_STOP is
+     * posted 700 ms late); the process lifecycle outlives this application, so it lets go of it.
+     */
+    public static void stop(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(
+                (LifecycleObserver) RuntimeEnvironment.getApplication());
     }
 
     /** An Ogg Vorbis file's length: its last granule position over the sample rate. */
