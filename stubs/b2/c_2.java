@@ -13,17 +13,15 @@ import java.util.List;
 public class c_2 {
     public final ArrayList<a_2> a = new ArrayList<>();
     public long b = 300L;
-    public AnimatorSet set;
 
-    public AnimatorSet a() {
+    public void a() {
         List<Animator> all = new ArrayList<>();
         for (a_2 builder : a) {
             all.addAll(builder.animators);
         }
-        set = new AnimatorSet();
+        AnimatorSet set = new AnimatorSet();
         set.playTogether(all);
         set.setDuration(b);
         set.start();
-        return set;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 /** Stand-in for the Mobile Ads SDK's entry point: there is no ad service here, so it is ready at once. */
 public class c_2 {
     private static final c_2 instance = new c_2();
-    public boolean initialized;
 
     public static c_2 c() {
         return instance;
@@ -13,7 +12,6 @@ public class c_2 {
 
     /** Initialises the SDK and reports its status to the listener, when there is one. */
     public void d(Context context, String appId, i2.c_2 listener) {
-        initialized = true;
         if (listener != null) {
             listener.a(new i2.b_2());
         }
