@@ -132,6 +132,8 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final SongViewHolder holder = (SongViewHolder) h;
             if (((SongItem) items.get(position)).favorite)
                 holder.favoriteButton.setImageResource(R.drawable.mstra_fav);
+            else
+                holder.favoriteButton.setImageResource(R.drawable.mstra_to_un_fav);
             // New listeners are made on each bind, so they capture this row's current position and
             // holder.
             holder.favoriteButton.setOnClickListener(new FavoriteClickListener(this,position,holder));
@@ -147,6 +149,8 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.titleView.setTextColor(Color.parseColor("#FDFDFD"));
         } else if(!((SongItem) items.get(position)).playing) {
                 Log.e("stopnow", String.valueOf(position));
+                // Back to the row layout's card colour, which a playing bind replaced.
+                holder.cardView.setCardBackgroundColor(Color.parseColor("#4527A0"));
                 holder.titleView.setTextColor(Color.parseColor("#FDFDFD"));
                 holder.playPauseIcon.setImageDrawable(context.getResources()
                         .getDrawable(R.drawable.mstr_erstart));

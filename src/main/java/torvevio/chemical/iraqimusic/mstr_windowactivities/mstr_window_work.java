@@ -127,8 +127,9 @@ public class mstr_window_work extends AppCompatActivity {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse(getString(R.string.policy_url))));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(getString(R.string.policy_url))));
+                    // The system chooser is always there; it tells the user that no app opens the link.
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(getString(R.string.policy_url))), null));
                 }            }
         });
 

@@ -122,6 +122,19 @@ public class PlayerScreenTest {
         assertFalse(song(1).favorite);
     }
 
+    @Test
+    public void reboundRowShowsTheNewSongsState() {
+        SongAdapter adapter = (SongAdapter) list.getAdapter();
+        SongAdapter.SongViewHolder holder = (SongAdapter.SongViewHolder) adapter.onCreateViewHolder(list, 1);
+        int stoppedColor = holder.cardView.getCardBackgroundColor().getDefaultColor();
+        song(0).favorite = true;
+        song(0).playing = true;
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(R.drawable.mstra_to_un_fav, shadowOf(holder.favoriteButton.getDrawable()).getCreatedFromResId());
+        assertEquals(stoppedColor, holder.cardView.getCardBackgroundColor().getDefaultColor());
+    }
+
     int favoriteRows(int id) {
         FavoritesDatabase db = new FavoritesDatabase(screen);
         try (Cursor c = db.getReadableDatabase().rawQuery("select count(*) from favorites where id = ?",
