@@ -150,7 +150,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if(!((SongItem) items.get(position)).playing) {
                 Log.e("stopnow", String.valueOf(position));
                 // Back to the row layout's card colour, which a playing bind replaced.
-                holder.cardView.setCardBackgroundColor(Color.parseColor("#4527A0"));
+                holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.cstra_row_card));
                 holder.titleView.setTextColor(Color.parseColor("#FDFDFD"));
                 holder.playPauseIcon.setImageDrawable(context.getResources()
                         .getDrawable(R.drawable.mstr_erstart));
