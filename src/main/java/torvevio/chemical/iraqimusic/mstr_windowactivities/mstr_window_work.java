@@ -45,13 +45,14 @@ public class mstr_window_work extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(Bundle bf) {
-        super.onCreate(bf);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.cstra_app_splash);
         // Passing the same value as flags and mask sets exactly those bits and leaves every other
         // window flag unchanged.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
 
@@ -65,61 +66,59 @@ public class mstr_window_work extends AppCompatActivity {
         moreAppText = findViewById(R.id.roofa_ptxtview_stsaba_mor_app);
         spaceBarText = findViewById(R.id.visa_nabeela_lsitn_space_bark);
 
-        View splash1 = findViewById(R.id.gigrat_txtview_my_name_app);
-        c_2 s = new c_2();
-        a_2 k_r1 = new a_2(s, new View[]{splash1});
-        s.a.add(k_r1);
+        View titleView = findViewById(R.id.gigrat_txtview_my_name_app);
+        c_2 animator = new c_2();
+        a_2 titleAnimation = new a_2(animator, new View[]{titleView});
+        animator.a.add(titleAnimation);
         // The title starts 700 px above its laid-out position and drops into place while fading
         // from transparent to opaque.
-        k_r1.a("translationY", -700.0F, 0.0F);
-        k_r1.a("alpha", 0.0F, 1.0F);
+        titleAnimation.a("translationY", -700.0F, 0.0F);
+        titleAnimation.a("alpha", 0.0F, 1.0F);
         // rotationX is in degrees. The view starts edge-on at 90°, swings to -15° and then 15°,
         // and settles flat at 0°.
-        k_r1.a("rotationX", 90.0F, -15.0F, 15.0F, 0.0F);
+        titleAnimation.a("rotationX", 90.0F, -15.0F, 15.0F, 0.0F);
 
         View imageView = findViewById(R.id.visa_samera_ard_imga);
-        c_2 imageAnimator = k_r1.a;
-        a_2 k_r2 = new a_2(imageAnimator, new View[]{imageView});
-        imageAnimator.a.add(k_r2);
+        a_2 imageAnimation = new a_2(animator, new View[]{imageView});
+        animator.a.add(imageAnimation);
         // The image repeats the title's drop, fade and flip with the same values.
-        k_r2.a("translationY", -700.0F, 0.0F);
-        k_r2.a("alpha", 0.0F, 1.0F);
-        k_r2.a("rotationX", 90.0F, -15.0F, 15.0F, 0.0F);
+        imageAnimation.a("translationY", -700.0F, 0.0F);
+        imageAnimation.a("alpha", 0.0F, 1.0F);
+        imageAnimation.a("rotationX", 90.0F, -15.0F, 15.0F, 0.0F);
 
-        View mslttnds = findViewById(R.id.visa_samera_poltop_img_data);
-        c_2 mslttndsAnimator = k_r2.a;
-        a_2 k_r3 = new a_2(mslttndsAnimator, new View[]{mslttnds});
-        mslttndsAnimator.a.add(k_r3);
-        k_r3.a("alpha", 0.0F, 1.0F);
+        View lowerBlock = findViewById(R.id.visa_samera_poltop_img_data);
+        a_2 lowerBlockAnimation = new a_2(animator, new View[]{lowerBlock});
+        animator.a.add(lowerBlockAnimation);
+        lowerBlockAnimation.a("alpha", 0.0F, 1.0F);
         // The lower block rises from 1000 px below its position. Its scale pulses to 110% and back
         // to 100% on both axes.
-        k_r3.a("translationY", 1000.0F, 0.0F);
-        k_r3.a("alpha", 0.0F, 0.25F, 0.5F, 0.75F, 1.0F);
-        k_r3.a("alpha", 0.0F, 1.0F);
-        k_r3.a("scaleY", 1.0F, 1.1F, 1.0F);
-        k_r3.a("scaleX", 1.0F, 1.1F, 1.0F);
+        lowerBlockAnimation.a("translationY", 1000.0F, 0.0F);
+        lowerBlockAnimation.a("alpha", 0.0F, 0.25F, 0.5F, 0.75F, 1.0F);
+        lowerBlockAnimation.a("alpha", 0.0F, 1.0F);
+        lowerBlockAnimation.a("scaleY", 1.0F, 1.1F, 1.0F);
+        lowerBlockAnimation.a("scaleX", 1.0F, 1.1F, 1.0F);
 
-        k_r3.a.b = 3000L;
-        k_r3.a.a();
+        animator.b = 3000L;
+        animator.a();
 
 
         Window window = getWindow();
 
 // Background drawable
-        Drawable enu = getResources().getDrawable(R.drawable.mstra_icons_gradient);
+        Drawable background = getResources().getDrawable(R.drawable.mstra_icons_gradient);
 
         // Laying out across the whole screen with transparent status and navigation bars lets the
         // gradient background extend behind the system bars.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         window.setStatusBarColor(getResources().getColor(android.R.color.transparent));
         window.setNavigationBarColor(getResources().getColor(android.R.color.transparent));
-        window.setBackgroundDrawable(enu);
+        window.setBackgroundDrawable(background);
 
-        TextView aspolicy = findViewById(R.id.txtview_policya);
+        TextView policyText = findViewById(R.id.txtview_policya);
         // LinkMovementMethod makes links inside the text tappable. The click listener below
         // separately opens the policy address.
-        aspolicy.setMovementMethod(LinkMovementMethod.getInstance());
-        aspolicy.setOnClickListener(new View.OnClickListener() {
+        policyText.setMovementMethod(LinkMovementMethod.getInstance());
+        policyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View p1) {
                 try {
@@ -142,11 +141,11 @@ public class mstr_window_work extends AppCompatActivity {
                                                 PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
                                                 p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
 
-                                                Intent b = new Intent(mstr_window_work.this, mstr_main_window.class);
+                                                Intent playerIntent = new Intent(mstr_window_work.this, mstr_main_window.class);
 
                                                 // This screen is not finished here, so Back from the
                                                 // player returns to it.
-                                                startActivity(b);
+                                                startActivity(playerIntent);
 
                                             }
                                         });
@@ -159,9 +158,9 @@ public class mstr_window_work extends AppCompatActivity {
                                               p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
 
 
-                                              Intent b = new Intent(mstr_window_work.this, mstr_main_window.class);
+                                              Intent playerIntent = new Intent(mstr_window_work.this, mstr_main_window.class);
 
-                                              startActivity(b);
+                                              startActivity(playerIntent);
 
                                           }
                                       });
@@ -172,19 +171,19 @@ public class mstr_window_work extends AppCompatActivity {
                                            public void onClick(View p1) {
                                                PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
                                                p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
-                                               Intent ab = new Intent(Intent.ACTION_SEND);
-                                               ab.setType("text/plain");
+                                               Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                               shareIntent.setType("text/plain");
                                                // The shared text is the app name, two spaces, then
                                                // the store listing address ending in id= plus this
                                                // package name, for example id=com.example.app.
-                                               String ssss = getString(R.string.app_name) +
+                                               String shareMessage = getString(R.string.app_name) +
                                                        "  https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
-                                               ab.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                                               ab.putExtra(Intent.EXTRA_TEXT, ssss);
+                                               shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                                               shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                                                // createChooser always shows a picker under the
                                                // given title, even when only one app can handle the
                                                // share.
-                                               startActivity(Intent.createChooser(ab, "مشاركه عبر"));
+                                               startActivity(Intent.createChooser(shareIntent, "مشاركه عبر"));
 
 
                                            }
@@ -198,13 +197,13 @@ public class mstr_window_work extends AppCompatActivity {
                                            public void onClick(View p1) {
                                                PlayerState.clickAnimation(mstr_window_work.this).setInterpolator(PlayerState.interpolator);
                                                p1.startAnimation(PlayerState.clickAnimation(mstr_window_work.this));
-                                               Intent ab = new Intent(Intent.ACTION_SEND);
-                                               ab.setType("text/plain");
-                                               String ssss = getString(R.string.app_name) +
+                                               Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                               shareIntent.setType("text/plain");
+                                               String shareMessage = getString(R.string.app_name) +
                                                        "  https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
-                                               ab.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                                               ab.putExtra(Intent.EXTRA_TEXT, ssss);
-                                               startActivity(Intent.createChooser(ab, "مشاركه عبر"));
+                                               shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                                               shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                                               startActivity(Intent.createChooser(shareIntent, "مشاركه عبر"));
 
                                            }
                                        });
