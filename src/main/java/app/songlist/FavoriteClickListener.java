@@ -62,12 +62,10 @@ public class FavoriteClickListener implements View.OnClickListener {
             database.db.close();
             ContentValues values = new ContentValues();
             // The song_name column receives the row position as an integer, not a title.
-            values.put("song_name", Integer.valueOf(position));
-            values.put("id", Integer.valueOf(((SongItem) PlayerState.songs.get(position)).id));
-            FavoritesDatabase favorites = window.favoritesDb;
-            String table = favorites.tableName;
-            (favorites.db = favorites.getWritableDatabase()).insert(table, null, values);
-            favorites.db.close();
+            values.put("song_name", position);
+            values.put("id", ((SongItem) PlayerState.songs.get(position)).id);
+            (database.db = database.getWritableDatabase()).insert(database.tableName, null, values);
+            database.db.close();
             window.showMessage(window.getString(R.string.favorit),
                     window.getString(R.string.succss_add_to_fafvorit));
         }

@@ -37,15 +37,11 @@ public class PlayPauseClickListener implements View.OnClickListener {
             holder.playPauseIcon.setImageDrawable(adapter.context.getResources()
                     .getDrawable(R.drawable.mstra_music_icons));
             ((SongItem) adapter.items.get(position)).playing = false;
-            SongItem item = (SongItem) adapter.items.get(position);
-            int playingIndex = PlayerState.playingIndex;
             ((mstr_main_window) adapter.listener).stopTrack(position);
         }else{// not playing: start it
             holder.playPauseIcon.setImageDrawable(adapter.context.getResources()
                     .getDrawable(R.drawable.mstr_ause_icon));
             ((SongItem) adapter.items.get(position)).playing = true;
-            SongItem item = (SongItem) adapter.items.get(position);
-            int playingIndex = PlayerState.playingIndex;
             ((mstr_main_window) adapter.listener).prepareTrack(position, true);
         }
         adapter.notifyDataSetChanged();

@@ -156,8 +156,6 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .getDrawable(R.drawable.mstr_erstart));
             }
             Log.e("_last_pos=",String.valueOf(PlayerState.lastPosition));
-            Random rnd = new Random();
-            Color.argb(255, rnd.nextInt(200), rnd.nextInt(200), rnd.nextInt(256));
             holder.titleView.setTextColor(Color.parseColor("#FDFDFD"));
             holder.item = (SongItem) items.get(position);
             // Digits are stripped first, then the last extension: "01 Intro.mp3" becomes " Intro",

@@ -36,16 +36,12 @@ public class ToggleSongClickListener implements View.OnClickListener {
             // The item's flag is written before this call and before stopTrack, so both run with
             // the new playing state.
             adapter.notifyItemRangeChanged(position, 1);
-            SongItem item = (SongItem) adapter.items.get(position);
-            int playingIndex = PlayerState.playingIndex;
             ((mstr_main_window) adapter.listener).stopTrack(position);
         }else{// not playing: start it
             holder.playPauseIcon.setImageDrawable(adapter.context.getResources()
                     .getDrawable(R.drawable.mstr_ause_icon));
             ((SongItem) adapter.items.get(position)).playing = true;
             adapter.notifyItemRangeChanged(position, 1);
-            SongItem item = (SongItem) adapter.items.get(position);
-            int playingIndex = PlayerState.playingIndex;
             ((mstr_main_window) adapter.listener).prepareTrack(position, true);
         }
     }
