@@ -51,9 +51,9 @@ public final class ResultReporter<T> implements v3.c_2<T> {
         if (!(obj instanceof com.google.android.gms.common.internal.a_2)) {
             return;
         }
-        com.google.android.gms.common.internal.a_2<?> resultReporter = (com.google.android.gms.common.internal.a_2<?>) obj;
+        com.google.android.gms.common.internal.a_2<?> client = (com.google.android.gms.common.internal.a_2<?>) obj;
         long currentLatencyMillis = delayMs;
-        long totalLatencyMicros = 0;
+        long reportTimeMillis = 0;
         boolean shouldSendResultSize = false;
         // Latency is only reported for a positive delayMs; a zero or negative delay sends 0 and -1
         // instead.
@@ -61,8 +61,8 @@ public final class ResultReporter<T> implements v3.c_2<T> {
             shouldSendResultSize = true;
         }
         // If config is null, use the default values.
-        int gmsSeqNumber = resultReporter.q;
-        int connectionResult = 0;
+        int gmsSeqNumber = client.q;
+        int statusCode = 0;
         int errorCode;
         int eventType = 0;
         int eventSample = 5000;
@@ -76,9 +76,9 @@ public final class ResultReporter<T> implements v3.c_2<T> {
             eventType = config.f;
             // Per-client options apply only when the client has settings v and h() is false. If
             // they reject this client, no record is sent at all.
-            if (resultReporter.v != null && !resultReporter.h()) {
+            if (client.v != null && !client.h()) {
                 final d3.b_2 telemetryOptions = resolveTelemetryOptions(clientApi,
-                        resultReporter, clientId);
+                        client, clientId);
                 if (telemetryOptions == null) {
                     // Can't log telemetry if the telemetry options are null
                     return;
@@ -92,44 +92,41 @@ public final class ResultReporter<T> implements v3.c_2<T> {
         // Success gives 0/0 and i() gives 100/-1. A b3.b_2 exception gives its status code and
         // connection code (-1 if absent); any other failure gives 101/-1.
         if (task.k()) {
-            connectionResult = 0;
+            statusCode = 0;
             errorCode = 0;
         } else if (task.i()) {
-            connectionResult = 100;
+            statusCode = 100;
             errorCode = -1;
         } else {
             Exception exception = task.g();
             if (exception instanceof b3.b_2) {
                 final Status status = ((b3.b_2) exception).f;
-                connectionResult = status.g;
-                final a3.b_2 connectionResult2 = status.j;
-                errorCode = connectionResult2 == null ? -1 : connectionResult2.g;
+                statusCode = status.g;
+                final a3.b_2 connectionResult = status.j;
+                errorCode = connectionResult == null ? -1 : connectionResult.g;
             } else {
-                connectionResult = 101;
+                statusCode = 101;
                 errorCode = -1;
             }
         }
 
         int totalLatencyElapsed;
-        long requestedAtTime;
         if (shouldSendResultSize) {
             currentLatencyMillis = delayMs;
-            requestedAtTime = System.currentTimeMillis();
+            reportTimeMillis = System.currentTimeMillis();
             // The monotonic clock keeps wall-clock changes out of this span: start 10000 and now
             // 10350 gives 350. The int cast wraps after about 24.8 days.
             totalLatencyElapsed = (int) (SystemClock.elapsedRealtime() - startElapsedMs);
-            // totalLatencyMicros receives wall-clock milliseconds here, whatever its name says.
-            totalLatencyMicros = requestedAtTime;
         } else {
             currentLatencyMillis = 0;
             totalLatencyElapsed = -1;
         }
         final d3.h_2 request = new d3.h_2(
                 clientId,
-                connectionResult,
+                statusCode,
                 errorCode,
                 currentLatencyMillis,
-                totalLatencyMicros,
+                reportTimeMillis,
                 null,
                 null,
                 gmsSeqNumber,
@@ -147,11 +144,11 @@ public final class ResultReporter<T> implements v3.c_2<T> {
      */
     public static d3.b_2 resolveTelemetryOptions(
             com.google.android.gms.common.api.internal.d_2<?> clientApi,
-            com.google.android.gms.common.internal.a_2<?> resultReporter,
+            com.google.android.gms.common.internal.a_2<?> client,
             int clientId) {
         // Returns null when settings or options are absent, options are disabled, the client is
         // filtered out, or clientApi.q has reached j.
-        final d3.e0_2 settings = resultReporter.v;
+        final d3.e0_2 settings = client.v;
         d3.b_2 telemetryOptions = settings == null ? null : settings.i;
         if (telemetryOptions == null || !telemetryOptions.g) {
             return null;

@@ -68,7 +68,7 @@ public class ResultReporterTest {
     private int[] record(v3.g_2<Object> task, long delayMs) {
         TelemetryMessage t = report(task, delayMs);
         d3.h_2 r = t.request;
-        return new int[] {r.clientId, r.connectionResult, r.errorCode, (int) r.currentLatencyMillis,
+        return new int[] {r.clientId, r.statusCode, r.errorCode, (int) r.currentLatencyMillis,
                 r.totalLatencyElapsed, r.gmsSeqNumber, t.eventType, t.eventSample, t.maxTelemSize};
     }
 
@@ -79,7 +79,7 @@ public class ResultReporterTest {
     @Test
     public void successWithoutConfigPostsDefaultRecord() {
         assertArrayEquals(new int[] {ID, 0, 0, 0, -1, 42, 0, 5000, 100}, record(success, 0));
-        assertEquals(0L, report(success, 0).request.totalLatencyMicros);
+        assertEquals(0L, report(success, 0).request.reportTimeMillis);
     }
 
     @Test
@@ -115,7 +115,7 @@ public class ResultReporterTest {
     @Test
     public void latencyFollowsDelayConfigAndClientOptions() {
         long before = System.currentTimeMillis();
-        long wallClock = report(success, 250).request.totalLatencyMicros;
+        long wallClock = report(success, 250).request.reportTimeMillis;
         assertTrue(wallClock >= before && wallClock <= System.currentTimeMillis());
         assertArrayEquals(new int[] {ID, 0, 0, 250, 350, 42, 0, 5000, 100}, record(success, 250));
         j_2.a().a = new k_2(3, true, false, 6000, 50); // config turns latency off
