@@ -22,12 +22,12 @@ public class InsetsListener implements r_2.b_2 {
     @Override
     public c0_2 a(View insetsView, c0_2 insets, r_2.c_2 initialPadding) {
 
-        // insets.b(7) supplies the side and top margins and the value stored in sheet.v;
-        // insets.b(32) supplies the IME height stored below.
-        i0.b_2 initalMargin = insets.b(7);
-        i0.b_2 imeInsets = insets.b(32);
+        // insets.b(7), the system bars, supplies the side and top margins and the value stored in
+        // sheet.v; insets.b(32), the mandatory system gestures, supplies the height stored below.
+        i0.b_2 systemBarInsets = insets.b(7);
+        i0.b_2 gestureInsets = insets.b(32);
 
-        sheet.v = initalMargin.b;
+        sheet.v = systemBarInsets.b;
 
         final boolean isLayoutRtl = r_2.b(insetsView);
 
@@ -44,25 +44,25 @@ public class InsetsListener implements r_2.b_2 {
         // Apply left and right end insets.
         if (sheet.o) {
             // In RTL layouts the initial left and right paddings swap before the inset is added.
-            leftPadding = (isLayoutRtl ? initialPadding.c : initialPadding.a) + initalMargin.a_5;
+            leftPadding = (isLayoutRtl ? initialPadding.c : initialPadding.a) + systemBarInsets.a_5;
         }
         if (sheet.p) {
-            rightPadding = (isLayoutRtl ? initialPadding.a : initialPadding.c) + initalMargin.c;
+            rightPadding = (isLayoutRtl ? initialPadding.a : initialPadding.c) + systemBarInsets.c;
         }
 
         // Set margins.
         boolean shouldRequestLayout = false;
         final ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) insetsView.getLayoutParams();
-        if (sheet.r && mlp.leftMargin != initalMargin.a_5) {
-            mlp.leftMargin = initalMargin.a_5;
+        if (sheet.r && mlp.leftMargin != systemBarInsets.a_5) {
+            mlp.leftMargin = systemBarInsets.a_5;
             shouldRequestLayout = true;
         }
-        if (sheet.s && mlp.rightMargin != initalMargin.c) {
-            mlp.rightMargin = initalMargin.c;
+        if (sheet.s && mlp.rightMargin != systemBarInsets.c) {
+            mlp.rightMargin = systemBarInsets.c;
             shouldRequestLayout = true;
         }
-        if (sheet.t && mlp.topMargin != initalMargin.b) {
-            mlp.topMargin = initalMargin.b;
+        if (sheet.t && mlp.topMargin != systemBarInsets.b) {
+            mlp.topMargin = systemBarInsets.b;
             shouldRequestLayout = true;
         }
         // Layout params are reassigned only when a margin changed, so an unchanged pass requests
@@ -72,14 +72,14 @@ public class InsetsListener implements r_2.b_2 {
         }
         insetsView.setPadding(leftPadding, insetsView.getPaddingTop(), rightPadding, bottomPadding);
 
-        // Remember the IME inset height.
+        // Remember the bottom gesture inset height.
         if (paddingEnabled) {
-            sheet.l = imeInsets.d;
+            sheet.l = gestureInsets.d;
         }
 
         if (sheet.n
                 || paddingEnabled) {
-            // I(false) runs only when bottom-inset padding or IME tracking is enabled.
+            // I(false) runs only when bottom-inset padding or gesture inset tracking is enabled.
             sheet.I(false);
         }
 

@@ -21,9 +21,9 @@ public class SheetAnimatorListener implements ValueAnimator.AnimatorUpdateListen
         // The animator must produce float values; any other animated value makes this cast throw.
         float animValue = (float) animation.getAnimatedValue();
         // h may be null, and the update is then ignored.
-        final f_2 bottomSheetCallback = sheet.h;
-        if (bottomSheetCallback != null) {
-            bottomSheetCallback.r(animValue);
+        final f_2 shapeDrawable = sheet.h;
+        if (shapeDrawable != null) {
+            shapeDrawable.r(animValue);
         }
     }
 }
